@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's GuiGraphics.
+package net.minecraft.client.gui;
+
+public class GuiGraphics {
+  public void fill(int minX, int minY, int maxX, int maxY, int color) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's NoopRenderer.
+package net.minecraft.client.renderer.entity;
+
+public class NoopRenderer {
+  public NoopRenderer(Object context) {}
+}
