@@ -141,12 +141,12 @@ class NuclearWarfareTest {
 
     @Test
     void targetStaysForAFractionalBoxOrASenderOutOfRange() {
-        press(0, "1.5", "70", "3");
+        List<Object> widgets = press(0, "1.5", "70", "3");
         assertEquals(0, terminal().getTargetY());
-        Block.use(level, TERMINAL, player);
+        ((EditBox) widgets.get(0)).setValue("5");
         player.setPos(10, 64, 0);
-        ((Button) Minecraft.getInstance().screen.children().get(3)).onPress();
-        assertEquals(0, terminal().getTargetX());
+        ((Button) widgets.get(3)).onPress();
+        assertEquals(0, terminal().getTargetY());
     }
 
     @Test
