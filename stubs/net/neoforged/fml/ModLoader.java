@@ -15,15 +15,11 @@ import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 public final class ModLoader {
   private static final List<Registries.Key> ORDER = List.of(Registries.BLOCK, Registries.ITEM, Registries.BLOCK_ENTITY_TYPE,
       Registries.ENTITY_TYPE, Registries.MOB_EFFECT, Registries.MENU, Registries.CREATIVE_MODE_TAB);
-  private static IEventBus modBus;
-
-  /** Loads the mod that META-INF/neoforge.mods.toml names; a second call returns the first load's mod bus. */
-  public static synchronized IEventBus load() throws Exception {
-    if (modBus != null) return modBus;
+  public static void load() throws Exception {
     ClassLoader loader = ModLoader.class.getClassLoader();
     var toml = loader.getResource("META-INF/neoforge.mods.toml");
     Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(toml.openStream().readAllBytes()));
-    if (!modId.find()) throw new IllegalStateException("No modId in " + toml);
+    modId.find();
     Path root = Path.of(toml.toURI()).getParent().getParent();
     List<Class<?>> classes = new ArrayList<>();
     try (Stream<Path> files = Files.walk(root)) {
@@ -45,7 +41,6 @@ public final class ModLoader {
     bus.post(new RegisterPayloadHandlersEvent());
     bus.post(new RegisterMenuScreensEvent());
     bus.post(new EntityRenderersEvent.RegisterRenderers());
-    return modBus = bus;
   }
 
   public static void main(String[] args) throws Exception {

@@ -11,7 +11,10 @@ public abstract class AbstractContainerMenu {
 
   public MenuType<?> getType() { return menuType; }
 
-  protected void addDataSlots(ContainerData data) {}
+  private ContainerData data;
+  protected void addDataSlots(ContainerData data) { this.data = data; }
+  // The host sends each data slot as a short.
+  public void sendDataTo(AbstractContainerMenu client) { for (int i = 0; i < data.getCount(); i++) client.data.set(i, (short) data.get(i)); }
 
   public abstract boolean stillValid(Player player);
   public abstract ItemStack quickMoveStack(Player player, int index);

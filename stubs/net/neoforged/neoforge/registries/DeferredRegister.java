@@ -34,7 +34,6 @@ public class DeferredRegister<T> {
     return holder;
   }
 
-  /** Creates the entries in order when the host posts this register's registry key. */
   public void register(IEventBus bus) {
     bus.addListener(Registries.Key.class, fired -> {
       if (fired == registry) entries.forEach((holder, supplier) -> registry.entries().put(holder.getId(), holder.value = supplier.get()));

@@ -28,8 +28,9 @@ public abstract class Player extends LivingEntity {
     extraData.accept(buf);
     Minecraft client = Minecraft.getInstance();
     client.player = this;
-    client.screen = RegisterMenuScreensEvent.createScreen(containerMenu.getType().create(menuId, inventory, buf),
-        inventory, provider.getDisplayName());
+    AbstractContainerMenu clientMenu = containerMenu.getType().create(menuId, inventory, buf);
+    containerMenu.sendDataTo(clientMenu);
+    client.screen = RegisterMenuScreensEvent.createScreen(clientMenu, inventory, provider.getDisplayName());
     client.screen.init(427, 240);
   }
 }

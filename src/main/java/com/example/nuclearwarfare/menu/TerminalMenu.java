@@ -48,17 +48,19 @@ public class TerminalMenu extends AbstractContainerMenu {
         this.terminalPos = pos;
         this.terminal = terminal;
         // The server reads this to detect changes, and the client's incoming slot updates arrive
-        // through set. Index 0, 1 and 2 map to target X, Y and Z.
+        // through set. A slot syncs as a short, so index 0, 1 and 2 hold the low 16 bits of target
+        // X, Y and Z, and index 3, 4 and 5 their high 16 bits.
         this.data = new ContainerData() {
             @Override
             public int get(int index) {
                 if (TerminalMenu.this.terminal == null) return 0;
-                return switch (index) {
+                int value = switch (index % 3) {
                     case 0 -> TerminalMenu.this.terminal.getTargetX();
                     case 1 -> TerminalMenu.this.terminal.getTargetY();
                     case 2 -> TerminalMenu.this.terminal.getTargetZ();
                     default -> 0;
                 };
+                return index < 3 ? value & 0xFFFF : value >> 16;
             }
 
             // Each case rewrites all three coordinates, keeping the two it does not change,
@@ -66,7 +68,9 @@ public class TerminalMenu extends AbstractContainerMenu {
             @Override
             public void set(int index, int value) {
                 if (TerminalMenu.this.terminal == null) return;
-                switch (index) {
+                int old = get(index % 3) | get(index % 3 + 3) << 16;
+                value = index < 3 ? old & 0xFFFF0000 | value & 0xFFFF : old & 0xFFFF | value << 16;
+                switch (index % 3) {
                     case 0 -> TerminalMenu.this.terminal.setTarget(value,
                             TerminalMenu.this.terminal.getTargetY(),
                             TerminalMenu.this.terminal.getTargetZ());
@@ -81,7 +85,7 @@ public class TerminalMenu extends AbstractContainerMenu {
 
             @Override
             public int getCount() {
-                return 3;
+                return 6;
             }
         };
         // Registration order fixes the slot indices, so this must match the index switch above.
@@ -114,15 +118,15 @@ public class TerminalMenu extends AbstractContainerMenu {
      * These getters return 0 when no terminal was found.
      */
     public int getTargetX() {
-        return data.get(0);
+        return data.get(0) | data.get(3) << 16;
     }
 
     public int getTargetY() {
-        return data.get(1);
+        return data.get(1) | data.get(4) << 16;
     }
 
     public int getTargetZ() {
-        return data.get(2);
+        return data.get(2) | data.get(5) << 16;
     }
 
     /**
