@@ -57,8 +57,7 @@ public class NuclearExplosion extends Entity {
     private int explosionDuration = 40; // 2 secs explosion
 
     public NuclearExplosion(EntityType<?> entityType, Level level) {
-        // This cast is unchecked; only the NUCLEAR_EXPLOSION type should be passed here.
-        super((EntityType<NuclearExplosion>) entityType, level);
+        super(entityType, level);
         // This skips frustum culling so the large explosion stays rendered while its centre is off
         // screen.
         this.noCulling = true;
