@@ -134,9 +134,6 @@ public class NuclearExplosion extends Entity {
 
     private void spreadRadiation() {
         Level level = this.level();
-        double x = this.getX();
-        double y = this.getY();
-        double z = this.getZ();
 
         // Find entities within fallout radius and apply radiation
         level.getEntities(this, this.getBoundingBox().inflate(FALLOUT_RADIUS)).forEach(entity -> {
