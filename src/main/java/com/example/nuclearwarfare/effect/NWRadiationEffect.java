@@ -15,8 +15,8 @@ public class NWRadiationEffect extends MobEffect {
 
     @Override
     public boolean applyEffectTick(LivingEntity entity, int amplifier) {
-        // Apply damage: 2 + 1*amplifier damage points per damage interval
-        float damage = 2.0F + (1.0F * amplifier);
+        // Apply damage: 2 + amplifier damage points per damage interval
+        float damage = 2.0F + amplifier;
         // Damage is 2 plus the amplifier, so amplifier 3 deals 5 points on each damaging tick.
         entity.hurt(entity.damageSources().magic(), damage);
         // Returning true keeps the effect active after each application.
